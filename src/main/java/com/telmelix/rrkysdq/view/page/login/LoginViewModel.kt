@@ -1,0 +1,69 @@
+package com.telmelix.rrkysdq.view.page.login
+
+import androidx.lifecycle.MutableLiveData
+
+import com.telmelix.rrkysdq.base.mvvm.AbsViewModel
+import com.telmelix.rrkysdq.model.entity.local.GlobalData
+import com.telmelix.rrkysdq.model.entity.local.StatusBack
+import com.telmelix.rrkysdq.model.entity.param.LoginByCodeParam
+import com.telmelix.rrkysdq.model.entity.param.SendUsSmsParam
+import com.telmelix.rrkysdq.model.entity.response.CaptchaData
+import com.telmelix.rrkysdq.model.source.remote.CommonRepository
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
+
+import logging.Logger
+
+/**
+ * Results are delivered on the main thread because LiveData value may only be set there.
+ */
+class LoginViewModel : AbsViewModel() {
+    val captchaLiveData = MutableLiveData<CaptchaData>()
+    val statusLiveData = MutableLiveData<StatusBack>()
+
+    fun loadCaptcha() {
+        addDisposable(CommonRepository.repository.getUserCaptcha()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { captchaLiveData.value = it }, Consumer<Throwable> {
+                Logger.log("getUserCaptcha:${it.message}")
+            }))
+    }
+
+    fun login(phone: String, phoneCode: String) {
+        // The parameter order is code first, then phone.
+        addDisposable(CommonRepository.repository.loginByCode(LoginByCodeParam(phoneCode, phone))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                // The response is stored before status 3 is posted, which makes the screen finish
+                // with RESULT_OK.
+                GlobalData.putJsonData(it)
+                statusLiveData.value = StatusBack(3)
+            }, {
+                statusLiveData.value = StatusBack(4, it.message)
+                Logger.log("getUserCaptcha:${it.message}")
+            }))
+    }
+
+    fun sendSms(code: String, phone: String) {
+        // This does nothing until a captcha has loaded, because captcha_id comes from it.
+        captchaLiveData.value?.let {
+            addDisposable(
+                CommonRepository.repository.sendUserSms(
+                    SendUsSmsParam(
+                        code,
+                        it.captcha_id,
+                        phone
+                    )
+                )
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        statusLiveData.value = StatusBack(9)
+                    }, {
+                        statusLiveData.value = StatusBack(2, it.message)
+                        Logger.log("getUserCaptcha:${it.message}")
+                    })
+            )
+        }
+    }
+}
