@@ -1,9 +1,9 @@
 package app.settings
 
 import androidx.room.Room
-import bootstrap.SdkBootstrap
 import com.lorlario.lamaiads.database.preference.KeyValueDatabase
 import com.lorlario.lamaiads.database.preference.RoomPreferenceDataStore
+import com.telmelix.rrkysdq.RRKApplication
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import prefs.PrefDelegates
@@ -18,7 +18,7 @@ object AppSettings {
      * change instead of migrating them.
      */
     val database: KeyValueDatabase by lazy {
-        val context = SdkBootstrap.context()
+        val context = RRKApplication.appContext()
         val dbPath = context.getDatabasePath("lamai_settings_path.db")
         // Creates the database directory before Room opens the file there.
         dbPath.parentFile?.mkdirs()

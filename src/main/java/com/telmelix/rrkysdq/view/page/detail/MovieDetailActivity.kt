@@ -76,7 +76,7 @@ class MovieDetailActivity: BaseVMActivity<DetailViewModel>() {
             ))
 
             // Display Image
-            hideLoading()
+            dismissLoading()
             // Glide.with(this) ties the image request to this activity's lifecycle; all four
             // corners are rounded with radius 6.
             Glide.with(this)

@@ -63,7 +63,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel>(), View.OnClickListener {
 
     override fun getLayoutId() = R.layout.activity_login
 
-    override fun initViews() {
+    override fun initView() {
         titleText.text = getString(R.string.app_login)
         codeButton.setOnClickListener(this)
         backImage.setOnClickListener(this)
@@ -132,7 +132,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel>(), View.OnClickListener {
                     showToast(getString(R.string.agree_tip))
                 } else if (!codeButton.isSelected) {
                     codeButton.isSelected = true
-                    getViewModel().sendSms(captchaEdit.text.toString(), phoneEdit.text.toString())
+                    viewModel.sendSms(captchaEdit.text.toString(), phoneEdit.text.toString())
                 }
             }
 
@@ -152,7 +152,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel>(), View.OnClickListener {
                 }
 
                 else -> {
-                    getViewModel().login(phoneEdit.text.toString(), smsCodeEdit.text.toString())
+                    viewModel.login(phoneEdit.text.toString(), smsCodeEdit.text.toString())
                 }
             }
 
@@ -163,7 +163,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel>(), View.OnClickListener {
             }
 
             R.id.captchaImage -> {
-                getViewModel().loadCaptcha()
+                viewModel.loadCaptcha()
             }
 
             R.id.privacyText -> {
@@ -180,8 +180,8 @@ class LoginActivity : BaseVMActivity<LoginViewModel>(), View.OnClickListener {
      * The latest captcha is delivered to the observer even if it is set before observe is called.
      */
     override fun loadData() {
-        getViewModel().loadCaptcha()
-        getViewModel().captchaLiveData.observe(this) {
+        viewModel.loadCaptcha()
+        viewModel.captchaLiveData.observe(this) {
             val decoder = Base64.getDecoder()
             // Strips a "data:...;base64," prefix. If the prefix is missing, substringAfter returns
             // the whole string, so the raw Base64 string is decoded.
@@ -189,7 +189,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel>(), View.OnClickListener {
             val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
             captchaImage.setImageBitmap(bitmap)
         }
-        getViewModel().statusLiveData.observe(this) {
+        viewModel.statusLiveData.observe(this) {
             // Status codes come from LoginViewModel. 2 means the SMS send failed, 3 the login
             // succeeded, 4 the login failed, and 9 the SMS was sent.
             when (it.status) {
@@ -198,7 +198,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel>(), View.OnClickListener {
                 2 -> {
                     codeButton.isSelected = false
                     showToast(it.extra.toString())
-                    getViewModel().loadCaptcha()
+                    viewModel.loadCaptcha()
                 }
 
                 3 -> {

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedDispatcherOwner
 import com.telmelix.rrkysdq.R
 import com.telmelix.rrkysdq.base.mvvm.BaseVMActivity
-import com.telmelix.rrkysdq.view.page.main.discover.DiscoverFragment
 import com.telmelix.rrkysdq.view.page.main.home.HomeFragment
 import com.telmelix.rrkysdq.view.page.main.mine.MineFragment
 import logging.Logger
@@ -34,7 +33,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(),
         val fragment = if (supportFragmentManager.findFragmentByTag(tab.toString()) == null) {
             val f = when (tab) {
                 0 -> HomeFragment()
-                1 -> DiscoverFragment()
+                1 -> MainCommonFragment()
                 2 -> MineFragment()
                 else -> null
             }
@@ -101,7 +100,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(),
         selectTab(0)
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         this.homeTab.setOnClickListener(this)
         this.otherTab.setOnClickListener(this)
         this.mineTab.setOnClickListener(this)

@@ -13,7 +13,7 @@ import com.telmelix.rrkysdq.view.page.main.home.other.HomeOtherAdapter
  */
 class MainCommonFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener {
 
-    private val recyclerView: RecyclerView by lazy { findView(R.id.recycler_view) as RecyclerView }
+    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recycler_view) as RecyclerView }
 
     val adapter: HomeOtherAdapter by lazy(AdapterFactory)
 
@@ -21,12 +21,12 @@ class MainCommonFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener
         return R.layout.fragment_common
     }
 
-    override fun onCreateView() {
-        super.onCreateView()
+    override fun initView() {
+        super.initView()
 
     }
 
-    override fun setupRecyclerView() {
+    override fun initData() {
         val gridLayoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
         gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -61,7 +61,15 @@ class MainCommonFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener
     override fun initViewModel() {
         // The model is scoped to the activity, so every fragment using it gets the same instance
         // and LiveData.
-        setViewModel(ViewModelProvider(this.mainActivity).get(MainViewModel::class.java))
+        viewModel = ViewModelProvider(this.mainActivity).get(MainViewModel::class.java)
+    }
+
+    /**
+     * Shows the videos of all categories, which the shared MainViewModel loads.
+     */
+    override fun loadData() {
+        viewModel.videoListLiveData.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        viewModel.loadVideoList("", 1, 18)
     }
 
     override fun onClick(v: View?) {

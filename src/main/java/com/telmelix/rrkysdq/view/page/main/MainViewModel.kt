@@ -3,6 +3,7 @@ package com.telmelix.rrkysdq.view.page.main
 import androidx.lifecycle.MutableLiveData
 import com.telmelix.rrkysdq.base.mvvm.AbsViewModel
 import com.telmelix.rrkysdq.model.entity.param.VideoListParam
+import com.telmelix.rrkysdq.model.entity.response.VideoData
 import com.telmelix.rrkysdq.model.entity.response.VideoHomeData
 import com.telmelix.rrkysdq.model.source.remote.CommonRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -13,7 +14,7 @@ class MainViewModel : AbsViewModel() {
     val videoHomeLiveData: MutableLiveData<VideoHomeData> = MutableLiveData()
 
 
-    val videoListLiveData: MutableLiveData<ArrayList<*>> = MutableLiveData()
+    val videoListLiveData: MutableLiveData<List<VideoData>> = MutableLiveData()
     val loadingLiveData: MutableLiveData<Any> = MutableLiveData()
     val errorLiveData: MutableLiveData<Any> = MutableLiveData()
 

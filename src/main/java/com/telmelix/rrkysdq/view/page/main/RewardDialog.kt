@@ -16,11 +16,11 @@ class RewardDialog : BaseDialogFragment() {
      * The listener gets true on confirm and false on cancel, and each call comes before dismiss.
      */
     var resultListener: ((Boolean) -> Unit)? = null
-    private val titleText: TextView by lazy { findView(R.id.title) as TextView }
-    private val contentText: TextView by lazy { findView(R.id.content) as TextView }
-    private val confirmLayout: LinearLayout by lazy { findView(R.id.confirm_layout) as LinearLayout }
-    private val cancelText: TextView by lazy { findView(R.id.cancel) as TextView }
-    private val iconView: ImageView by lazy { findView(R.id.reward_icon) as ImageView }
+    private val titleText: TextView by lazy { findViewById(R.id.title) as TextView }
+    private val contentText: TextView by lazy { findViewById(R.id.content) as TextView }
+    private val confirmLayout: LinearLayout by lazy { findViewById(R.id.confirm_layout) as LinearLayout }
+    private val cancelText: TextView by lazy { findViewById(R.id.cancel) as TextView }
+    private val iconView: ImageView by lazy { findViewById(R.id.reward_icon) as ImageView }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_normal
@@ -30,7 +30,7 @@ class RewardDialog : BaseDialogFragment() {
 
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         confirmLayout.setOnClickListener {
             this.resultListener?.invoke(true)
             this.dismiss()
@@ -41,7 +41,7 @@ class RewardDialog : BaseDialogFragment() {
         }
     }
 
-    override fun configWindow(window: Window?) {
+    override fun initWindow(window: Window?) {
         // This throws if the dialog has no window. The transparent background lets the layout draw
         // its own shape.
         window!!.setBackgroundDrawable(

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.telmelix.rrkysdq.R
 import com.telmelix.rrkysdq.model.entity.response.VideoData
-import image.RoundCornerTransform
+import transform.RoundCornerTransform
 
 /**
  * Shows search results in the order of items; each row is bound from the VideoData at the same
@@ -40,7 +40,7 @@ class SearchResultAdapter :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = items[position]
         Glide.with(holder.itemView.context).load(data.imageCover)
-            .optionalTransform(RoundCornerTransform(6.0f, RoundCornerTransform.Corners.ALL))
+            .optionalTransform(RoundCornerTransform(6.0f, RoundCornerTransform.CornerType.ALL))
             .into(holder.cover)
         // The date view shows the date followed by the tag
         holder.date.text = "${data.showDate}|${data.tag}"

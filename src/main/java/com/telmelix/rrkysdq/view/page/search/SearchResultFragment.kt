@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telmelix.rrkysdq.R
 import com.telmelix.rrkysdq.base.mvvm.BaseVMFragment
 import util.ActivityUtils
-import util.Navigator
+import util.openVideoDetail
 
 class SearchResultFragment : BaseVMFragment<SearchViewModel>(),
     View.OnClickListener {
 
-    private val recyclerView: RecyclerView by lazy { findCachedView(R.id.recycler_search_result) as RecyclerView }
+    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recycler_search_result) as RecyclerView }
 
     val adapter: SearchResultAdapter by lazy { SearchResultAdapter() }
 
@@ -26,7 +26,7 @@ class SearchResultFragment : BaseVMFragment<SearchViewModel>(),
         recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener {
-            Navigator.openVideo(requireActivity(), it.entityId)
+            openVideoDetail(requireActivity(), it.entityId)
         }
 
         observeData()
@@ -47,7 +47,7 @@ class SearchResultFragment : BaseVMFragment<SearchViewModel>(),
         // Clear the previous results before loading the first page for the new key
         recyclerView.post {
             adapter.replaceItems(ArrayList())
-            getViewModel().searchVideos(key, 10, 1)
+            viewModel.searchVideos(key, 10, 1)
         }
     }
 
@@ -59,10 +59,10 @@ class SearchResultFragment : BaseVMFragment<SearchViewModel>(),
 
     private fun observeData() {
         // Each result replaces the whole list, so later pages are not appended.
-        getViewModel().searchResults.observe(this) {
+        viewModel.searchResults.observe(this) {
             adapter.replaceItems(it)
         }
-        getViewModel().errorState.observe(this) {
+        viewModel.errorState.observe(this) {
             // Any failure shows the same no-results message, whatever its cause.
             showMessage("无搜索结果")
         }

@@ -19,7 +19,7 @@ class SearchViewModel : AbsViewModel() {
     fun searchVideos(title: String, pageSize: Int, page: Int) {
         // History is saved before the request, so failed searches are recorded too.
         GlobalData.saveSearchHistory(title)
-        val disposable = CommonRepository.getRepository()
+        val disposable = CommonRepository.repository
             .getVideoList(VideoListParam(null, page, pageSize, title, null, null, null, null))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ videos ->
@@ -37,7 +37,7 @@ class SearchViewModel : AbsViewModel() {
     fun loadHotVideos() {
         // Always the first page of 10. Failures are only logged, so hotVideos keeps its last
         // value.
-        val disposable = CommonRepository.getRepository()
+        val disposable = CommonRepository.repository
             .getVideoList(VideoListParam(null, 1, 10, null, "最热", null, null, null))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ videos ->

@@ -40,7 +40,7 @@ class SettingsActivity : BaseVMActivity<SettingsViewModel>(), View.OnClickListen
     val logoutItem by lazy { findViewById<TextView>(R.id.logout_view) }
     val cacheSizeView by lazy { findViewById<TextView>(R.id.cache_size_view) }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         titleView.text = getString(R.string.settings)
         backButton.setOnClickListener(this)
         loginItem.setOnClickListener(this)

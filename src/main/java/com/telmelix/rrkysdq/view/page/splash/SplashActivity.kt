@@ -1,7 +1,7 @@
 package com.telmelix.rrkysdq.view.page.splash
 
 import account.LoginState
-import adevent.AdEventType
+import ad.AdEventType
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer

@@ -86,7 +86,7 @@ class SplashAdActivity : BaseActivity() {
 
         // Only CLOSE and FAIL end the splash; other events are ignored. If getAdManager() returns
         // null, no ad loads and only the timer closes the page.
-        RRKApplication.getAdManager()?.loadSplashAd2(this, rootLayout) {
+        RRKApplication.adManager?.loadSplashAd2(this, rootLayout) {
             when (it) {
                 AdEventType.CLOSE, AdEventType.FAIL -> {
                     exitSplash()

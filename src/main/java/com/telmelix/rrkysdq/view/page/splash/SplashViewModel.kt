@@ -18,7 +18,7 @@ class SplashViewModel : AbsViewModel() {
      */
     fun loadInitialize() {
         addDisposable(
-            CommonRepository.getRepository()
+            CommonRepository.repository
                 .getInitialize()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ initialDto: InitializeData ->

@@ -38,7 +38,7 @@ class SexDialog : BaseDialogFragment() {
         }
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         cancelButton.setOnClickListener { onCancelClick(it) }
         confirmButton.setOnClickListener { onConfirmClick(it) }
         maleButton.setOnClickListener { onMaleClick(it) }

@@ -159,8 +159,9 @@ class UserMsgActivity : BaseVMActivity<UserMsgViewModel>(), View.OnClickListener
         backButton.setOnClickListener(this)
         sexText.setOnClickListener(this)
         cancelAccountButton.setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_logout).setOnClickListener(this)
         // Shows empty text when there is no user detail data.
-        nicknameText.text = GlobalData.getUserDetailData()?.nickname
+        nicknameText.text = GlobalData.userDetailData?.nickname
         sexText.text = AppSettings.sex
     }
 

@@ -15,7 +15,7 @@ class UserMsgViewModel : AbsViewModel() {
     val statusLiveData = MutableLiveData<StatusBack>()
     fun cancelAccount() {
         addDisposable(
-            CommonRepository.getRepository()
+            CommonRepository.repository
                 .cancelUser()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide
 import com.telmelix.rrkysdq.R
 import com.telmelix.rrkysdq.model.entity.response.Category
 import com.telmelix.rrkysdq.model.entity.response.VideoData
-import transform.RoundedCornersTransform
-import transform.RoundedCornersTransform.CornerType
+import transform.RoundCornerTransform
+import transform.RoundCornerTransform.CornerType
 
 /**
  * Each row shows one Category as a card of three videos; Category.cardPosition picks which group
@@ -98,19 +98,19 @@ class HomeMainAdapter : RecyclerView.Adapter<HomeMainAdapter.HomeMainViewHolder>
         // the transform for resource types it cannot apply to, instead of failing.
         Glide.with(holder.itemView.context)
             .load(item.videos[item.cardPosition * 3].imageCover)
-            .optionalTransform(RoundedCornersTransform(10f, cornerType))
+            .optionalTransform(RoundCornerTransform(10f, cornerType))
             .into(holder.cover1)
         
         // 加载第二个视频封面
         Glide.with(holder.itemView.context)
             .load(item.videos[item.cardPosition * 3 + 1].imageCover)
-            .optionalTransform(RoundedCornersTransform(10f, cornerType))
+            .optionalTransform(RoundCornerTransform(10f, cornerType))
             .into(holder.cover2)
         
         // 加载第三个视频封面
         Glide.with(holder.itemView.context)
             .load(item.videos[item.cardPosition * 3 + 2].imageCover)
-            .optionalTransform(RoundedCornersTransform(10f, cornerType))
+            .optionalTransform(RoundCornerTransform(10f, cornerType))
             .into(holder.cover3)
         
         // 设置标题

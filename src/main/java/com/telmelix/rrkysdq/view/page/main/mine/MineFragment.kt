@@ -1,5 +1,6 @@
 package com.telmelix.rrkysdq.view.page.main.mine
 
+import account.LoginState
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
@@ -102,14 +103,14 @@ class MineFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener {
         when (view?.id) {
             // The avatar and the account name lead to the same place, with the same login check.
             R.id.img_mine_header -> {
-                if (UserHelper.isLogin()) {
+                if (LoginState.isLoggedIn()) {
                     startActivity(Intent(mainActivity, UserMsgActivity::class.java))
                 }
                 else
                     startActivity(Intent(mainActivity, LoginActivity::class.java))
             }
             R.id.tv_mine_account -> {
-                if (UserHelper.isLogin()) {
+                if (LoginState.isLoggedIn()) {
                     startActivity(Intent(mainActivity, UserMsgActivity::class.java))
                 }
                 else
@@ -117,7 +118,7 @@ class MineFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener {
             }
             // Messages need a signed-in user, so a logged-out tap goes to LoginActivity instead.
             R.id.img_mine_message -> {
-                if(UserHelper.isLogin())
+                if(LoginState.isLoggedIn())
                     startActivity(Intent(mainActivity,MessageActivity::class.java))
                 else
                     startActivity(Intent(mainActivity, LoginActivity::class.java))
@@ -136,7 +137,7 @@ class MineFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener {
                 if (UserHelper.isRewardAdReady(mainActivity)) {
                     // If getAdManager() returns null, nothing is shown and no prompt appears. The
                     // completion callback is empty.
-                    RRKApplication.getAdManager()?.showRewardVideo(requireActivity()) {
+                    RRKApplication.adManager?.showRewardVideo(requireActivity()) {
                     }
                 } else {
                     PromptHelper.show(requireActivity())
@@ -149,7 +150,7 @@ class MineFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener {
         super.onResume()
         // Runs on every resume, so the header reflects a login or logout made in another activity
         // after returning.
-        if(UserHelper.isLogin()){
+        if(LoginState.isLoggedIn()){
             headerName.text = getString(R.string.mine_login)
             headerImage.setImageResource(R.drawable.default_user_header)
         }else{

@@ -62,7 +62,7 @@ class QRCodeDialog : BaseDialogFragment() {
         }
     }
 
-    override fun setupWindow(window: Window?) {
+    override fun initWindow(window: Window?) {
         // Throws if the dialog has no window.
         window!!.setBackgroundDrawable(
             ColorDrawable(

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.telmelix.rrkysdq.R
 import com.telmelix.rrkysdq.model.entity.response.VideoData
-import log.Logger
+import logging.Logger
 import transform.RoundCornerTransform
 import util.showExpressAd
 

@@ -17,13 +17,13 @@ class HomeOtherFragment(val code: String) : BaseVMFragment<MainViewModel>(), Vie
 
     private val mainActivity: MainActivity
         get() = activity as MainActivity
-    private val recyclerView: RecyclerView by lazy { findView(R.id.rv_home_all) as RecyclerView }
+    private val recyclerView: RecyclerView by lazy { findViewById(R.id.rv_home_all) as RecyclerView }
     private val adapter: HomeOtherAdapter by lazy { HomeOtherAdapter() }
 
     override fun getLayoutId(): Int = R.layout.fragment_home_all
 
     private fun observeData() {
-        getViewModel().videoListLiveData.observe(this) {
+        viewModel.videoListLiveData.observe(this) {
             isLoading = false
             // The first response (page 1) replaces the list. Later pages append.
             if (page == 1) {
@@ -66,7 +66,7 @@ class HomeOtherFragment(val code: String) : BaseVMFragment<MainViewModel>(), Vie
                     isLoading = true
                     page += 1
                     // 18 per page is two ad-slot cycles, which adds 20 rows.
-                    getViewModel().loadVideoList(code, page, 18)
+                    viewModel.loadVideoList(code, page, 18)
                 }
             }
         })
@@ -76,7 +76,7 @@ class HomeOtherFragment(val code: String) : BaseVMFragment<MainViewModel>(), Vie
         super.loadData()
 
         // This requests page 0 while page stays 1, so its response goes through setItems.
-        getViewModel().loadVideoList(code, 0, 18)
+        viewModel.loadVideoList(code, 0, 18)
         observeData()
         showPageAd(mainActivity)
     }
