@@ -2,6 +2,11 @@ package com.telmelix.rrkysdq
 
 import android.os.Looper
 import apiserver.ApiServer
+import com.telmelix.rrkysdq.model.entity.local.GlobalData
+import com.telmelix.rrkysdq.model.entity.param.LoginByCodeParam
+import com.telmelix.rrkysdq.model.entity.param.SendUsSmsParam
+import com.telmelix.rrkysdq.model.entity.response.UserDetailData
+import com.telmelix.rrkysdq.model.source.remote.CommonRepository
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
@@ -20,3 +25,17 @@ fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
 }
 
 fun startApi() = ApiServer.start()
+
+/**
+ * Logs in through the app's repository against the stand-in, reading the captcha answer and the
+ * SMS code from it, and stores the user as LoginViewModel does.
+ */
+fun loginThroughApi(mobile: String): UserDetailData {
+    val repository = CommonRepository.repository
+    val captcha = repository.getUserCaptcha().blockingFirst()
+    val answer = ApiServer.captchaAnswers.getValue(captcha.captcha_id)
+    repository.sendUserSms(SendUsSmsParam(answer, captcha.captcha_id, mobile)).blockingFirst()
+    val code = ApiServer.smsCodes.getValue(mobile)
+    return repository.loginByCode(LoginByCodeParam(code, mobile)).blockingFirst()
+        .also { GlobalData.putJsonData(it) }
+}
