@@ -1,6 +1,9 @@
 package com.telmelix.rrkysdq
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import androidx.room.MultiInstanceInvalidationService
 import apiserver.ApiServer
 import com.telmelix.rrkysdq.model.entity.local.GlobalData
 import com.telmelix.rrkysdq.model.entity.param.LoginByCodeParam
@@ -8,6 +11,8 @@ import com.telmelix.rrkysdq.model.entity.param.SendUsSmsParam
 import com.telmelix.rrkysdq.model.entity.response.UserDetailData
 import com.telmelix.rrkysdq.model.source.remote.CommonRepository
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,6 +30,18 @@ fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
 }
 
 fun startApi() = ApiServer.start()
+
+/**
+ * Robolectric runs no service, so Room's invalidation service, which AppSettings' database binds
+ * when it is first opened, is handed over here.
+ */
+fun serveRoomInvalidation() {
+    val app = RuntimeEnvironment.getApplication()
+    val binder = Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, MultiInstanceInvalidationService::class.java), binder
+    )
+}
 
 /**
  * Logs in through the app's repository against the stand-in, reading the captcha answer and the
