@@ -20,7 +20,7 @@ for aar in "$T"/aars/all/*.aar; do
   dest=$T/test-classes
   [ -f "$T/aars/main/$name.aar" ] && dest=$T/classes
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$dest" -x 'META-INF/*' >/dev/null || [ $? = 11 ]; fi
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$dest" -x 'META-INF/*' >/dev/null 2>&1 || [ $? = 11 ]; fi
   done
   [ "$dest" = "$T/classes" ] || continue
   if [ -d "$dir/res" ]; then
