@@ -84,7 +84,7 @@ class SplashAdActivity : BaseActivity() {
 
     private fun showSplashAd() {
 
-        // Only CLOSE and FAIL end the splash; other events are ignored. If getAdManager() returns
+        // Only CLOSE and FAIL end the splash; other events are ignored. If adManager is
         // null, no ad loads and only the timer closes the page.
         RRKApplication.adManager?.loadSplashAd2(this, rootLayout) {
             when (it) {

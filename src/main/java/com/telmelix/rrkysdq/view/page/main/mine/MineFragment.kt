@@ -135,7 +135,7 @@ class MineFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener {
 
             R.id.tv_invite->{
                 if (UserHelper.isRewardAdReady(mainActivity)) {
-                    // If getAdManager() returns null, nothing is shown and no prompt appears. The
+                    // If adManager is null, nothing is shown and no prompt appears. The
                     // completion callback is empty.
                     RRKApplication.adManager?.showRewardVideo(requireActivity()) {
                     }
