@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -111,11 +112,17 @@ class MainActivityTest {
         assertEquals(2L, opened.getLongExtra("MOVIE_ID", -1))
     }
 
+    /** Taps a home tab, lets the pager settle and gives the list of the page it shows. */
+    private fun showHomeTab(tabId: Int): RecyclerView {
+        click(tab("0"), tabId)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val pager = tab("0").requireView().findViewById<ViewPager2>(R.id.viewpager2)
+        return activity.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView() as RecyclerView
+    }
+
     @Test
-    fun categoryTabListsItsVideosWithAdRowsAndLoadsTheNextPage() {
-        click(tab("0"), R.id.tab_1_text)
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = activity.supportFragmentManager.findFragmentByTag("f1")!!.requireView() as RecyclerView
+    fun categoryTabsListTheirVideosWithAdRowsLoadTheNextPageAndShowAgain() {
+        val list = showHomeTab(R.id.tab_1_text)
         val adapter = list.adapter as HomeOtherAdapter
         idleUntil { adapter.itemCount == 20 }
         val titles = titlesOf("6")
@@ -129,6 +136,15 @@ class MainActivityTest {
         assertEquals(titles[18], list.titleOfMovie(20))
         list.rowAt(12).performClick()
         assertEquals(12L, shadowOf(activity).nextStartedActivity.getLongExtra("MOVIE_ID", -1))
+
+        val films = showHomeTab(R.id.tab_4_text)
+        idleUntil { (films.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(titlesOf("1")[0], films.titleOfMovie(0))
+        val shows = showHomeTab(R.id.tab_1_text)
+        idleUntil { (shows.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(titles[0], shows.titleOfMovie(0))
+        val cards = showHomeTab(R.id.tab_0_text)
+        idleUntil { (cards.adapter?.itemCount ?: 0) == 4 }
     }
 
     /** The row the adapter binds at this position, whether or not it is on screen. */
@@ -143,7 +159,7 @@ class MainActivityTest {
         rowAt(position).findViewById<TextView>(R.id.tv_movie_title).text.toString()
 
     @Test
-    fun discoverTabShowsVideosOfAllCategoriesWithFullWidthAds() {
+    fun discoverTabShowsVideosOfAllCategoriesWithFullWidthAdsAndOpensThem() {
         activity.findViewById<TextView>(R.id.other_tab).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = tab("1") as MainCommonFragment
@@ -151,5 +167,8 @@ class MainActivityTest {
         val list = fragment.requireView() as RecyclerView
         assertEquals(3, (list.layoutManager as GridLayoutManager).spanSizeLookup.getSpanSize(9))
         assertEquals(1, (list.layoutManager as GridLayoutManager).spanSizeLookup.getSpanSize(8))
+        list.rowAt(0).performClick()
+        val first = CommonRepository.repository.getVideoList(VideoListParam("", 1, 18)).blockingFirst()[0]
+        assertEquals(first.entityId, shadowOf(activity).nextStartedActivity?.getLongExtra("MOVIE_ID", -1))
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telmelix.rrkysdq.R
 import com.telmelix.rrkysdq.base.mvvm.BaseVMFragment
 import com.telmelix.rrkysdq.view.page.main.home.other.HomeOtherAdapter
+import util.openVideoDetail
 
 /**
  * It shares MainViewModel with its host activity instead of holding its own.
@@ -45,6 +46,9 @@ class MainCommonFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener
         })
         recyclerView.layoutManager = gridLayoutManager
         recyclerView.adapter = adapter;
+        adapter.setOnItemClickListener {
+            openVideoDetail(mainActivity, it)
+        }
 
 
     }

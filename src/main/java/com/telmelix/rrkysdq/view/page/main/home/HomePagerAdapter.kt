@@ -12,18 +12,19 @@ class HomePagerAdapter(
 
     /**
      * List order fixes page positions 0 to 4, which must match tab_0_text to tab_4_text in
-     * HomeFragment.
+     * HomeFragment. Each call makes a new fragment: the pager removes pages that leave its window
+     * and asks for them again.
      */
-    private val fragments: List<Fragment> = listOf(
-        HomeMainFragment(),
-        HomeOtherFragment("6"),
-        HomeOtherFragment("2"),
-        HomeOtherFragment("4"),
-        HomeOtherFragment("1")
+    private val fragments: List<() -> Fragment> = listOf(
+        { HomeMainFragment() },
+        { HomeOtherFragment("6") },
+        { HomeOtherFragment("2") },
+        { HomeOtherFragment("4") },
+        { HomeOtherFragment("1") }
     )
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position]()
     }
 
     override fun getItemCount(): Int {
