@@ -10,11 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telmelix.rrkysdq.database.HistoryDataManager
 import com.telmelix.rrkysdq.model.entity.bean.HistoryData
 import com.telmelix.rrkysdq.model.entity.local.GlobalData
+import com.telmelix.rrkysdq.model.entity.response.VideoDetailData
 import com.telmelix.rrkysdq.view.page.detail.MovieDetailActivity
+import com.telmelix.rrkysdq.view.page.detail.RecommendAdapter
 import com.telmelix.rrkysdq.view.page.history.HistoryActivity
 import com.telmelix.rrkysdq.view.page.search.SearchActivity
 import com.telmelix.rrkysdq.view.page.search.SearchResultAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +63,11 @@ class BrowseTest {
         recommends.rowAt(0).performClick()
         idleUntil { title.text == next }
         assertEquals(next, HistoryDataManager.getAll().first().title)
+
+        (recommends.adapter as RecommendAdapter).setItems(listOf(VideoDetailData("", "", 999L, "", "", emptyList(), "", "", "无此片")))
+        recommends.rowAt(0).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "视频不存在" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -9,7 +9,11 @@ import android.widget.TextView
 import apiserver.ApiServer
 import com.telmelix.rrkysdq.model.entity.local.GlobalData
 import com.telmelix.rrkysdq.view.page.login.LoginActivity
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.Executor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,5 +92,21 @@ class LoginActivityTest {
         assertTrue(agreement.dataString!!.endsWith("page/agreement"))
         view(R.id.privacyText).performClick()
         assertNotEquals(agreement.dataString, shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun sendBeforeAnyCaptchaHasLoadedLetsTheButtonBeTappedAgain() {
+        // No answer reaches the screen, as when the captcha request has failed.
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.from(Executor { }) }
+        try {
+            activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            type(R.id.phoneEdit, "13800003333")
+            type(R.id.capchaEdit, "1234")
+            view(R.id.agreeCheckBox).performClick()
+            view(R.id.codeButton).performClick()
+            assertFalse(view(R.id.codeButton).isSelected)
+        } finally {
+            RxAndroidPlugins.reset()
+        }
     }
 }

@@ -171,4 +171,27 @@ class MainActivityTest {
         val first = CommonRepository.repository.getVideoList(VideoListParam("", 1, 18)).blockingFirst()[0]
         assertEquals(first.entityId, shadowOf(activity).nextStartedActivity?.getLongExtra("MOVIE_ID", -1))
     }
+
+    @Test
+    fun recreatedWhileDiscoverIsShownItShowsHomeAloneAndKeepsTheCategoryPage() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        showHomeTab(R.id.tab_1_text)
+        activity.findViewById<TextView>(R.id.other_tab).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tab("1").isHidden)
+        assertFalse(tab("0").isHidden)
+        val shows = activity.supportFragmentManager.findFragmentByTag("f1")!!.requireView() as RecyclerView
+        idleUntil { (shows.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(titlesOf("6")[0], shows.titleOfMovie(0))
+    }
+
+    @Test
+    fun closingWithinHalfASecondOfTheStartLeavesNoCrash() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 }

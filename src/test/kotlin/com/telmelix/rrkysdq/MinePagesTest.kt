@@ -204,6 +204,11 @@ class MinePagesTest {
         qr.saveQR.performClick()
         assertTrue(AlbumProvider.inserted!!.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".PNG"))
         assertEquals("PNG", String(png.toByteArray().copyOfRange(1, 4)))
+
+        GlobalData.putJsonData(InitializeData("normal", ""))
+        QRCodeDialog().show(activity.supportFragmentManager, "empty")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(((activity.supportFragmentManager.findFragmentByTag("empty") as QRCodeDialog).qrImage.drawable as BitmapDrawable).bitmap)
     }
 
     /**

@@ -30,22 +30,25 @@ class SessionCookieJar : CookieJar {
         return cookie.expiresAt < System.currentTimeMillis()
     }
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         // Any path containing "login" gets no cookies, so a login starts without the stored
         // session. Every other path gets the whole store, including expired cookies not yet
         // pruned.
         return if (!url.encodedPath.contains(pathLogin)) {
-            cookiesStore
+            cookiesStore.toList()
         } else {
             emptyList()
         }
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         // Only login or register responses are stored, matched by substring. Expired cookies are
-        // pruned first, and repeated cookies are appended rather than replaced.
+        // pruned first, and a cookie with the same name, domain and path replaces the stored one.
         if (whiteList.any { url.encodedPath.contains(it) }) {
             checkAllCookies()
+            cookiesStore.removeAll { old -> cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path } }
             cookiesStore.addAll(cookies)
         }
     }

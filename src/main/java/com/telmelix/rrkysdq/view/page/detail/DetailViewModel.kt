@@ -11,9 +11,11 @@ import logging.Logger
 
 class DetailViewModel: AbsViewModel() {
     var videoDetail = MutableLiveData<VideoDetailData>()
+    val errorLiveData = MutableLiveData<String>()
 
     /**
-     * Failures are only logged; videoDetail keeps its previous value.
+     * Failures are logged and their message posted to errorLiveData; videoDetail keeps its
+     * previous value.
      */
     private object ErrorLogger: Consumer<Throwable> {
         override fun accept(t: Throwable) {
@@ -30,7 +32,10 @@ class DetailViewModel: AbsViewModel() {
             .subscribe({
                 Logger.log("getVideoHome:")
                 videoDetail.value = it
-            }, ErrorLogger)
+            }, {
+                ErrorLogger.accept(it)
+                errorLiveData.value = it.message
+            })
         addDisposable(disposable)
     }
 }

@@ -45,10 +45,8 @@ class MovieDetailActivity: BaseVMActivity<DetailViewModel>() {
             adapter = recommendAdapter
         }
         recommendAdapter.setOnItemClickListener {
-            // Set before loading because the observer records movieId, not the loaded item's id,
-            // as the history entityId.
             movieId = it
-            // The loading state is cleared only when a detail arrives in the observer.
+            // The loading state is cleared when a detail or an error arrives in the observers.
             showLoading()
             viewModel.loadVideoDetail(it)
             ActivityTasks.run(this) { }
@@ -69,7 +67,7 @@ class MovieDetailActivity: BaseVMActivity<DetailViewModel>() {
             HistoryDataManager.add(HistoryData(
                 imageCover = it.imageCover,
                 showDate = it.showDate,
-                entityId = movieId,
+                entityId = it.entityId,
                 description = it.description,
                 tag = it.tag,
                 title = it.title,
@@ -93,6 +91,10 @@ class MovieDetailActivity: BaseVMActivity<DetailViewModel>() {
 
             // Display Recommendation
             recommendAdapter.setItems(it.recommends)
+        }
+        viewModel.errorLiveData.observe(this) {
+            dismissLoading()
+            showToast(it.toString())
         }
     }
 

@@ -26,6 +26,7 @@ class LoginViewModel : AbsViewModel() {
         addDisposable(CommonRepository.repository.getUserCaptcha()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { captchaLiveData.value = it }, Consumer<Throwable> {
+                statusLiveData.value = StatusBack(4, it.message)
                 Logger.log("getUserCaptcha:${it.message}")
             }))
     }
@@ -46,7 +47,8 @@ class LoginViewModel : AbsViewModel() {
     }
 
     fun sendSms(code: String, phone: String) {
-        // This does nothing until a captcha has loaded, because captcha_id comes from it.
+        // Until a captcha has loaded there is no captcha_id to send, so it posts 2, which frees
+        // the button and loads one.
         captchaLiveData.value?.let {
             addDisposable(
                 CommonRepository.repository.sendUserSms(
@@ -64,6 +66,6 @@ class LoginViewModel : AbsViewModel() {
                         Logger.log("getUserCaptcha:${it.message}")
                     })
             )
-        }
+        } ?: run { statusLiveData.value = StatusBack(2, "图形验证码未加载") }
     }
 }

@@ -1,5 +1,6 @@
 package com.telmelix.rrkysdq.view.page.main
 
+import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -57,6 +58,20 @@ class MainActivity : BaseVMActivity<MainViewModel>(),
         // This does not throw after the state is saved, but the switch may be lost on restore.
         transaction.commitAllowingStateLoss()
         this.currentTab = tab
+    }
+
+    /**
+     * The current tab is kept through a recreation, so initData's selectTab hides the fragment
+     * that the framework restores as shown.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        currentTab = savedInstanceState?.getInt("currentTab") ?: 0
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("currentTab", currentTab)
     }
 
     override fun onDestroy() {

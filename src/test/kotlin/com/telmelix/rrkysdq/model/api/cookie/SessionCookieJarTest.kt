@@ -21,5 +21,9 @@ class SessionCookieJarTest {
         jar.saveFromResponse(login, listOf(session))
         assertEquals(listOf(session), jar.loadForRequest(cancel))
         assertTrue(jar.loadForRequest(login).isEmpty())
+
+        val renewed = Cookie.parse(login, "session=def; Path=/")!!
+        jar.saveFromResponse(login, listOf(renewed))
+        assertEquals(listOf(renewed), jar.loadForRequest(cancel))
     }
 }

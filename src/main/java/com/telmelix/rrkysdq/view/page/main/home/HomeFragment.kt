@@ -89,7 +89,7 @@ class HomeFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener {
 
         
         // 延迟刷新数据
-        viewPager.postDelayed({ PageRefresher.refresh(mainActivity) }, 500)
+        viewPager.postDelayed({ (activity as? MainActivity)?.let { PageRefresher.refresh(it) } }, 500)
         
         // 触发数据加载
         viewModel.loadVideoHome()

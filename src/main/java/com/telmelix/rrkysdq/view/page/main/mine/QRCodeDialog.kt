@@ -107,7 +107,10 @@ class QRCodeDialog : BaseDialogFragment() {
                 }
             }
         } catch (e: WriterException) {
-            // Only WriterException is caught; the method then returns null.
+            // The method then returns null.
+            e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
+            // Empty content can't be encoded either.
             e.printStackTrace()
         }
         return qrCodeBitmap

@@ -1,5 +1,6 @@
 package com.telmelix.rrkysdq.view.page.main.home.other
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,15 @@ import com.telmelix.rrkysdq.view.page.main.MainViewModel
 import util.openVideoDetail
 import util.showPageAd
 
-class HomeOtherFragment(val code: String) : BaseVMFragment<MainViewModel>(), View.OnClickListener {
+class HomeOtherFragment() : BaseVMFragment<MainViewModel>(), View.OnClickListener {
+
+    // The code is kept in the arguments, so a fragment the framework makes again keeps it.
+    constructor(code: String) : this() {
+        arguments = Bundle().apply { putString("code", code) }
+    }
+
+    val code: String
+        get() = requireArguments().getString("code")!!
 
     private var page: Int = 1
     private var isLoading = false
