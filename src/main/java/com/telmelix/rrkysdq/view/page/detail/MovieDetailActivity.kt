@@ -45,7 +45,6 @@ class MovieDetailActivity: BaseVMActivity<DetailViewModel>() {
             adapter = recommendAdapter
         }
         recommendAdapter.setOnItemClickListener {
-            movieId = it
             // The loading state is cleared when a detail or an error arrives in the observers.
             showLoading()
             viewModel.loadVideoDetail(it)
