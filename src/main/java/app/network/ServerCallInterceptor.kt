@@ -1,9 +1,10 @@
 package app.network
 
-import httputil.HttpUtils
 import java.net.ProtocolException
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.internal.EMPTY_RESPONSE
+import okhttp3.internal.http.HttpMethod
 import okio.buffer
 
 class ServerCallInterceptor(val forWebSocket: Boolean) : Interceptor {
@@ -23,7 +24,7 @@ class ServerCallInterceptor(val forWebSocket: Boolean) : Interceptor {
         // before the first response headers are read.
         var invokeStartEvent: Boolean
         var responseBuilder: Response.Builder? = null
-        if (RequestMethods.permitsRequestBody(request.method) && requestBody != null) {
+        if (HttpMethod.permitsRequestBody(request.method) && requestBody != null) {
             // 如果Expect: 100-continue由我们处理，就告诉服务器并继续。
             if ("100-continue".equals(request.header("Expect"), ignoreCase = true)) {
                 // Headers are flushed and the interim response is awaited before any body is
@@ -99,7 +100,7 @@ class ServerCallInterceptor(val forWebSocket: Boolean) : Interceptor {
         val result =
             if (forWebSocket && code == 101) { // 连接被用来处理一个HTTP协商,不留下一个body。
                 response.newBuilder()
-                    .body(HttpUtils.EMPTY_RESPONSE)
+                    .body(EMPTY_RESPONSE)
                     .build()
             } else {
                 response.newBuilder()
