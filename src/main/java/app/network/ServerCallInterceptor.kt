@@ -104,7 +104,7 @@ class ServerCallInterceptor(val forWebSocket: Boolean) : Interceptor {
                     .build()
             } else {
                 response.newBuilder()
-                    .body(exchange.openResponseBody(response!!))
+                    .body(exchange.openResponseBody(response))
                     .build()
             }
         // A Connection: close header on either the request or the response stops this connection

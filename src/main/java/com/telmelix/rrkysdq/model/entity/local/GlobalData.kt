@@ -76,7 +76,7 @@ object GlobalData {
         get() {
             val json = Preferences.getString(keyUserDetailData, "")
             // An empty stored string counts as no user.
-            return if (json != null && json.isNotEmpty()) {
+            return if (json.isNotEmpty()) {
                 Gson().fromJson(json, UserDetailData::class.java)
             } else {
                 null

@@ -32,7 +32,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel>(), View.OnClickListener {
      * Holds the running countdown, or null when none is running. Both the countdown's end and
      * onDestroy cancel it and set it back to null.
      */
-    private var timer = null as Timer?
+    private var timer: Timer? = null
 
     private val agreementText by lazy { findViewById<TextView>(R.id.agreementText) }
     private val privacyText by lazy { findViewById<TextView>(R.id.privacyText) }

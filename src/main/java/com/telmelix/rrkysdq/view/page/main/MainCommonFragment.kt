@@ -14,7 +14,7 @@ import util.openVideoDetail
  */
 class MainCommonFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener {
 
-    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recycler_view) as RecyclerView }
+    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recycler_view) }
 
     val adapter: HomeOtherAdapter by lazy(AdapterFactory)
 

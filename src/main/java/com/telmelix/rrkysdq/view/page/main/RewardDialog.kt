@@ -16,11 +16,11 @@ class RewardDialog : BaseDialogFragment() {
      * The listener gets true on confirm and false on cancel, and each call comes before dismiss.
      */
     var resultListener: ((Boolean) -> Unit)? = null
-    private val titleText: TextView by lazy { findViewById(R.id.title) as TextView }
-    private val contentText: TextView by lazy { findViewById(R.id.content) as TextView }
-    private val confirmLayout: LinearLayout by lazy { findViewById(R.id.confirm_layout) as LinearLayout }
-    private val cancelText: TextView by lazy { findViewById(R.id.cancel) as TextView }
-    private val iconView: ImageView by lazy { findViewById(R.id.reward_icon) as ImageView }
+    private val titleText: TextView by lazy { findViewById(R.id.title) }
+    private val contentText: TextView by lazy { findViewById(R.id.content) }
+    private val confirmLayout: LinearLayout by lazy { findViewById(R.id.confirm_layout) }
+    private val cancelText: TextView by lazy { findViewById(R.id.cancel) }
+    private val iconView: ImageView by lazy { findViewById(R.id.reward_icon) }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_normal

@@ -11,7 +11,7 @@ import util.openVideoDetail
 class SearchResultFragment : BaseVMFragment<SearchViewModel>(),
     View.OnClickListener {
 
-    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recycler_search_result) as RecyclerView }
+    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recycler_search_result) }
 
     val adapter: SearchResultAdapter by lazy { SearchResultAdapter() }
 

@@ -23,18 +23,18 @@ class HomeFragment : BaseVMFragment<MainViewModel>(), View.OnClickListener {
 
     
     // UI组件 - 延迟初始化
-    private val searchView: TextView by lazy { findViewById(R.id.tv_search) as TextView }
-    private val historyIcon: ImageView by lazy { findViewById(R.id.iv_history) as ImageView }
+    private val searchView: TextView by lazy { findViewById(R.id.tv_search) }
+    private val historyIcon: ImageView by lazy { findViewById(R.id.iv_history) }
     
     // Tab文本控件
-    private val tab0Text: TextView by lazy { findViewById(R.id.tab_0_text) as TextView }
-    private val tab1Text: TextView by lazy { findViewById(R.id.tab_1_text) as TextView }
-    private val tab2Text: TextView by lazy { findViewById(R.id.tab_2_text) as TextView }
-    private val tab3Text: TextView by lazy { findViewById(R.id.tab_3_text) as TextView }
-    private val tab4Text: TextView by lazy { findViewById(R.id.tab_4_text) as TextView }
+    private val tab0Text: TextView by lazy { findViewById(R.id.tab_0_text) }
+    private val tab1Text: TextView by lazy { findViewById(R.id.tab_1_text) }
+    private val tab2Text: TextView by lazy { findViewById(R.id.tab_2_text) }
+    private val tab3Text: TextView by lazy { findViewById(R.id.tab_3_text) }
+    private val tab4Text: TextView by lazy { findViewById(R.id.tab_4_text) }
     
     // ViewPager2和Adapter
-    private val viewPager: ViewPager2 by lazy { findViewById(R.id.viewpager2) as ViewPager2 }
+    private val viewPager: ViewPager2 by lazy { findViewById(R.id.viewpager2) }
     private val pagerAdapter: HomePagerAdapter by lazy { HomePagerAdapter(mainActivity) }
 
     /**

@@ -26,7 +26,7 @@ class HomeOtherFragment() : BaseVMFragment<MainViewModel>(), View.OnClickListene
 
     private val mainActivity: MainActivity
         get() = activity as MainActivity
-    private val recyclerView: RecyclerView by lazy { findViewById(R.id.rv_home_all) as RecyclerView }
+    private val recyclerView: RecyclerView by lazy { findViewById(R.id.rv_home_all) }
     private val adapter: HomeOtherAdapter by lazy { HomeOtherAdapter() }
 
     override fun getLayoutId(): Int = R.layout.fragment_home_all
