@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telmelix.rrkysdq.R
 import com.telmelix.rrkysdq.base.mvvm.BaseVMActivity
+import com.telmelix.rrkysdq.model.entity.local.StatusBack
 import com.telmelix.rrkysdq.view.widget.AlwaysMarqueeTextView
 
 import helper.AgreementHelper
@@ -190,27 +191,26 @@ class LoginActivity : BaseVMActivity<LoginViewModel>(), View.OnClickListener {
             captchaImage.setImageBitmap(bitmap)
         }
         viewModel.statusLiveData.observe(this) {
-            // Status codes come from LoginViewModel. 2 means the SMS send failed, 3 the login
-            // succeeded, 4 the login failed, and 9 the SMS was sent.
+            // Status codes come from LoginViewModel.
             when (it.status) {
                 // Unlocks the send button and fetches a new captcha, so the next send uses a fresh
                 // captcha_id.
-                2 -> {
+                StatusBack.GET_CODE_ERROR -> {
                     codeButton.isSelected = false
                     showToast(it.extra.toString())
                     viewModel.loadCaptcha()
                 }
 
-                3 -> {
+                StatusBack.LOGIN_SUCCESS -> {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
 
-                4 -> {
+                StatusBack.LOGIN_ERROR -> {
                     showToast(it.extra.toString())
                 }
 
-                9 -> {
+                StatusBack.GET_CODE_SUCCESS -> {
                     showToast("验证码已发送")
                     startCountdown()
                 }

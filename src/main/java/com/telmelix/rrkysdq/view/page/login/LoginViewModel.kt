@@ -26,7 +26,7 @@ class LoginViewModel : AbsViewModel() {
         addDisposable(CommonRepository.repository.getUserCaptcha()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { captchaLiveData.value = it }, Consumer<Throwable> {
-                statusLiveData.value = StatusBack(4, it.message)
+                statusLiveData.value = StatusBack(StatusBack.LOGIN_ERROR, it.message)
                 Logger.log("getUserCaptcha:${it.message}")
             }))
     }
@@ -36,19 +36,19 @@ class LoginViewModel : AbsViewModel() {
         addDisposable(CommonRepository.repository.loginByCode(LoginByCodeParam(phoneCode, phone))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // The response is stored before status 3 is posted, which makes the screen finish
-                // with RESULT_OK.
+                // The response is stored before LOGIN_SUCCESS is posted, which makes the screen
+                // finish with RESULT_OK.
                 GlobalData.putJsonData(it)
-                statusLiveData.value = StatusBack(3)
+                statusLiveData.value = StatusBack(StatusBack.LOGIN_SUCCESS)
             }, {
-                statusLiveData.value = StatusBack(4, it.message)
+                statusLiveData.value = StatusBack(StatusBack.LOGIN_ERROR, it.message)
                 Logger.log("getUserCaptcha:${it.message}")
             }))
     }
 
     fun sendSms(code: String, phone: String) {
-        // Until a captcha has loaded there is no captcha_id to send, so it posts 2, which frees
-        // the button and loads one.
+        // Until a captcha has loaded there is no captcha_id to send, so it posts GET_CODE_ERROR,
+        // which frees the button and loads one.
         captchaLiveData.value?.let {
             addDisposable(
                 CommonRepository.repository.sendUserSms(
@@ -60,12 +60,12 @@ class LoginViewModel : AbsViewModel() {
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        statusLiveData.value = StatusBack(9)
+                        statusLiveData.value = StatusBack(StatusBack.GET_CODE_SUCCESS)
                     }, {
-                        statusLiveData.value = StatusBack(2, it.message)
+                        statusLiveData.value = StatusBack(StatusBack.GET_CODE_ERROR, it.message)
                         Logger.log("getUserCaptcha:${it.message}")
                     })
             )
-        } ?: run { statusLiveData.value = StatusBack(2, "图形验证码未加载") }
+        } ?: run { statusLiveData.value = StatusBack(StatusBack.GET_CODE_ERROR, "图形验证码未加载") }
     }
 }

@@ -26,7 +26,7 @@ class SearchViewModel : AbsViewModel() {
                 searchResults.value = videos
             }, {
                 // The error message may be null.
-                errorState.value = StatusBack(8, it.message)
+                errorState.value = StatusBack(StatusBack.SEARCH_ERROR, it.message)
                 Logger.error("getVideoHome:" + it.message)
             })
         addDisposable(disposable)

@@ -134,19 +134,20 @@ class UserMsgActivity : BaseVMActivity<UserMsgViewModel>(), View.OnClickListener
     }
 
     /**
-     * Codes come from UserMsgViewModel. 5 means the account was cancelled and login was already
-     * cleared; 6 means failure, with the error message in extra. Other codes are ignored.
+     * Codes come from UserMsgViewModel. CANCEL_USER_SUCCESS means the account was cancelled and
+     * login was already cleared; CANCEL_USER_ERROR means failure, with the error message in extra.
+     * Other codes are ignored.
      */
     override fun observeData() {
         viewModel.statusLiveData.observe(this) {
             when (it.status) {
-                5 -> {
+                StatusBack.CANCEL_USER_SUCCESS -> {
                     // Same result as logout, so the caller handles both alike.
                     setResult(RESULT_OK)
                     finish()
                 }
 
-                6 -> {
+                StatusBack.CANCEL_USER_ERROR -> {
                     showToast(it.extra.toString())
                     dismissLoading()
                 }

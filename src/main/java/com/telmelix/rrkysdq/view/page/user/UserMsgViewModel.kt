@@ -10,7 +10,8 @@ import logging.Logger
 
 class UserMsgViewModel : AbsViewModel() {
     /**
-     * Posts 5 after a successful cancel and 6 with the error message on failure.
+     * Posts CANCEL_USER_SUCCESS after a successful cancel and CANCEL_USER_ERROR with the error
+     * message on failure.
      */
     val statusLiveData = MutableLiveData<StatusBack>()
     fun cancelAccount() {
@@ -20,16 +21,16 @@ class UserMsgViewModel : AbsViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        // Login is cleared before 5 is posted, so the state is already logged out
-                        // when the observer finishes the page.
+                        // Login is cleared before CANCEL_USER_SUCCESS is posted, so the state is
+                        // already logged out when the observer finishes the page.
                         GlobalData.loginOut()
                         statusLiveData.value = StatusBack(
-                            5
+                            StatusBack.CANCEL_USER_SUCCESS
                         )
                     },
                     {
                         statusLiveData.value = StatusBack(
-                            6,
+                            StatusBack.CANCEL_USER_ERROR,
                             it.message
                         )
                         Logger.log("getUserCaptcha:" + it.message)

@@ -1,6 +1,7 @@
 package com.telmelix.rrkysdq.view.page.main.mine
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.Window
@@ -101,9 +102,7 @@ class QRCodeDialog : BaseDialogFragment() {
             // bitMatrix[x, y] order.
             for (r in 0 until width) {
                 for (c in 0 until height) {
-                    // -0x1000000 is opaque black (0xFF000000) and -0x1 is opaque white
-                    // (0xFFFFFFFF).
-                    qrCodeBitmap.setPixel(r, c, if (bitMatrix[r, c]) -0x1000000 else -0x1)
+                    qrCodeBitmap.setPixel(r, c, if (bitMatrix[r, c]) Color.BLACK else Color.WHITE)
                 }
             }
         } catch (e: WriterException) {
