@@ -18,7 +18,8 @@ object GlobalData {
     private const val keyLastVideo = "last_video"
 
     private const val keyLoginData = "login_data"
-    const val keyPushEnable = "keyPushEnable"
+    // The stored key keeps its own text, so history saved under it stays readable.
+    const val keySearchHistory = "keyPushEnable"
     private const val initializeDataKey = "initializeData"
     const val keyUserDetailData = "keyUserDetailData"
     const val keyVersionData = "versionData"
@@ -67,9 +68,8 @@ object GlobalData {
     }
 
     fun clearSearchHistory() {
-        // Search history is stored under keyPushEnable, so clearing writes to that key;
         // searchHistory may then return null, which saveSearchHistory treats as an empty list.
-        Preferences.putString(keyPushEnable, "")
+        Preferences.putString(keySearchHistory, "")
     }
 
     val userDetailData: UserDetailData?
@@ -119,7 +119,7 @@ object GlobalData {
 
     val searchHistory: ArrayList<String>?
         get() {
-            val localData = Preferences.getString(keyPushEnable, null)
+            val localData = Preferences.getString(keySearchHistory, null)
             return Gson().fromJson<ArrayList<String>>(localData, object :
                     TypeToken<ArrayList<String>>() {}.type)
         }
@@ -139,7 +139,7 @@ object GlobalData {
         if (localData.size > 10) {
             localData.removeAt(localData.size - 1)
         }
-        Preferences.putString(keyPushEnable, Gson().toJson(localData))
+        Preferences.putString(keySearchHistory, Gson().toJson(localData))
     }
 
     val androidId: String
