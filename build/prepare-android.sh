@@ -41,7 +41,7 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \
   -S src/main/res "${res_args[@]}" \
-  --custom-package "$APP" --extra-packages com.bytedance.gromore:com.qq.e \
+  --custom-package "$APP" \
   -J "$GEN" -F "$T/resources.ap_"
 
 # Each library gets a small R whose inner classes extend the app R's, which holds every id.

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
-import com.bytedance.gromore.R
+import com.telmelix.rrkysdq.R
 import com.telmelix.rrkysdq.RRKApplication
 import com.telmelix.rrkysdq.model.entity.local.GlobalData
 import com.telmelix.rrkysdq.receiver.UsbReceiver
@@ -122,7 +122,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun showOppoAd() {
-        RRKApplication.adManager?.initTtSdk(this, getString(com.qq.e.R.string.app_name), "oppo") {
+        RRKApplication.adManager?.initTtSdk(this, getString(R.string.app_name), "oppo") {
             showSplashAd()
             RRKApplication.adManager?.prepareFullScreen(this)
         }

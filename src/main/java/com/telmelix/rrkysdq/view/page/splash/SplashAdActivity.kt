@@ -59,7 +59,7 @@ class SplashAdActivity : BaseActivity() {
     }
 
     private val progressBar: ProgressBar by lazy {
-        findViewById(com.bytedance.gromore.R.id.progress_bar)
+        findViewById(R.id.progress_bar)
     }
 
     private val adImage: ImageView by lazy {
